@@ -1,0 +1,14 @@
+// Stand-in for Expo's SplashScreenManager: ties the splash screen to the activity that shows it,
+// which keeps the splash theme its manifest gives it.
+package expo.modules.splashscreen
+
+import android.app.Activity
+
+object SplashScreenManager {
+  var activity: Activity? = null
+    private set
+
+  fun registerOnActivity(activity: Activity) {
+    this.activity = activity
+  }
+}
