@@ -1,7 +1,6 @@
 package com.lorviro.coopservices
 
 import android.app.Fragment
-import android.content.Intent
 import android.os.Build
 import android.widget.FrameLayout
 import expo.modules.splashscreen.SplashScreenManager
