@@ -1,5 +1,5 @@
 // Stand-in for Expo's SplashScreenManager: ties the splash screen to the activity that shows it,
-// which keeps the splash theme its manifest gives it.
+// and changes no theme: the activity stays on the splash theme its manifest gives it.
 package expo.modules.splashscreen
 
 import android.app.Activity
