@@ -1,6 +1,5 @@
 package com.lorviro.coopservices
 
-import android.app.Activity
 import android.os.Build
 import android.os.Bundle
 import com.facebook.react.ReactActivity
@@ -15,7 +14,7 @@ class MainActivity : ReactActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     // Registered before super.onCreate, so the splash screen is tied to this activity before React
     // content is created.
-    SplashScreenManager.registerOnActivity(this as Activity)
+    SplashScreenManager.registerOnActivity(this)
     // The saved state is deliberately not restored
     val noArgs: Bundle? = null
     // With a null bundle, super treats every launch as fresh, even after process recreation.
