@@ -16,9 +16,8 @@ class MainActivity : ReactActivity() {
     // content is created.
     SplashScreenManager.registerOnActivity(this)
     // The saved state is deliberately not restored
-    val noArgs: Bundle? = null
     // With a null bundle, super treats every launch as fresh, even after process recreation.
-    super.onCreate(noArgs)
+    super.onCreate(null)
   }
 
   override fun getMainComponentName(): String = "main"
