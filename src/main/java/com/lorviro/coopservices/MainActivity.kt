@@ -47,10 +47,10 @@ class MainActivity : ReactActivity() {
         // fall back to the default behaviour if the task cannot be moved to the back
         super.invokeDefaultOnBackPressed()
       }
-      return;
+      return
     }
 
     // for API levels 31 and above, simply delegate to super
-   super.invokeDefaultOnBackPressed()
+    super.invokeDefaultOnBackPressed()
   }
 }
